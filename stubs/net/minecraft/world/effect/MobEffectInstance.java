@@ -1,0 +1,21 @@
+// Stand-in for Minecraft's MobEffectInstance: an effect with its duration in ticks and amplifier.
+package net.minecraft.world.effect;
+
+import net.minecraft.core.Holder;
+
+public class MobEffectInstance {
+	private final Holder<MobEffect> effect;
+
+	public MobEffectInstance(Holder<MobEffect> effect, int duration, int amplifier) {
+		this.effect = effect;
+	}
+
+	public Holder<MobEffect> getEffect() {
+		return effect;
+	}
+
+	@Override
+	public String toString() {
+		return effect.value().getDescriptionId();
+	}
+}
