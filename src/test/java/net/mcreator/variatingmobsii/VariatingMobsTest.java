@@ -102,4 +102,35 @@ class VariatingMobsTest {
 		assertTrue(powerful(spawn(EntityType.COW, true)));
 		assertFalse(powerful(spawn(EntityType.CREEPER, true)));
 	}
+
+	@Test
+	void modSwitchedOffLeavesMobsAsTheyCame() throws Exception {
+		configure("enable_mod?", false, POWERFUL, true, CHANCE, 100.0);
+		LivingEntity zombie = spawn(EntityType.ZOMBIE, false);
+		String fresh = Game.describe(EntityType.ZOMBIE.create(zombie.level()));
+		assertEquals(fresh, Game.describe(zombie));
+		NeoForge.EVENT_BUS.post(new EntityJoinLevelEvent(zombie, zombie.level()));
+		assertEquals(fresh, Game.describe(zombie));
+	}
+
+	@Test
+	void sizeChangesHealthOnlyWhenSetAndHealthFillsTheNewMaximum() throws Exception {
+		for (boolean affects : new boolean[] {false, true}) {
+			configure("size_variation.size_variations_enabled", true, "size_variation.size_variation_minimum", 1.2, "size_variation.size_variation_maximum", 1.2,
+					"size_variation.sizeaffects_health", affects, "stat_variations.health_variations_enabled", false);
+			LivingEntity zombie = spawn(EntityType.ZOMBIE, false);
+			assertEquals(1.2, base(zombie, Attributes.SCALE), 1e-9);
+			assertEquals(affects ? 29 : 20, zombie.getMaxHealth());
+			assertEquals(zombie.getMaxHealth(), zombie.getHealth());
+		}
+	}
+
+	@Test
+	void bossesArePowerfulOnlyWhenAllowed() throws Exception {
+		for (boolean bosses : new boolean[] {false, true}) {
+			configure(POWERFUL, true, CHANCE, 100.0, "powerful_mobs.only_affects_monsters", false, "powerful_mobs.does_affect_boss_mobs", bosses);
+			assertEquals(bosses, powerful(spawn(EntityType.WITHER, false)));
+			assertEquals(bosses, powerful(spawn(EntityType.ENDER_DRAGON, false)));
+		}
+	}
 }

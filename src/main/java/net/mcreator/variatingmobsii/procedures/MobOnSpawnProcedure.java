@@ -70,13 +70,14 @@ public class MobOnSpawnProcedure {
 										((Double) ModConfigVMConfiguration.SIZE_MAGNITUDE_MAX.get()).doubleValue())
 										* (entity instanceof LivingEntity _livingEntity13 && _livingEntity13.getAttributes().hasAttribute(Attributes.SCALE)
 												? _livingEntity13.getAttribute(Attributes.SCALE).getBaseValue() : 0));
-					// max health follows the square of the new scale
-					if (entity instanceof LivingEntity _livingEntity20 && _livingEntity20.getAttributes().hasAttribute(Attributes.MAX_HEALTH))
+					// max health follows the square of the new scale while sizeaffects_health is on
+					if ((Boolean) ModConfigVMConfiguration.SIZE_AFFECTS_HEALTH.get() && entity instanceof LivingEntity _livingEntity20 && _livingEntity20.getAttributes().hasAttribute(Attributes.MAX_HEALTH))
 						_livingEntity20.getAttribute(Attributes.MAX_HEALTH)
 								.setBaseValue(Math.ceil(Math.pow(entity instanceof LivingEntity _livingEntity19 && _livingEntity19.getAttributes().hasAttribute(Attributes.SCALE)
 										? _livingEntity19.getAttribute(Attributes.SCALE).getBaseValue() : 0, 2)
 										* (entity instanceof LivingEntity _livingEntity18 && _livingEntity18.getAttributes().hasAttribute(Attributes.MAX_HEALTH)
 												? _livingEntity18.getAttribute(Attributes.MAX_HEALTH).getBaseValue() : 0)));
+					fillhealth = (Boolean) ModConfigVMConfiguration.SIZE_AFFECTS_HEALTH.get();
 				}
 				if ((Boolean) ModConfigVMConfiguration.HEALTH_VARIATION_ENABLED.get()) {
 					if (entity instanceof LivingEntity _livingEntity26 && _livingEntity26.getAttributes().hasAttribute(Attributes.MAX_HEALTH))
@@ -87,10 +88,7 @@ public class MobOnSpawnProcedure {
 												((Double) ModConfigVMConfiguration.HEALTH_MAGNITUDE_MAX.get()).doubleValue())
 												* (entity instanceof LivingEntity _livingEntity22 && _livingEntity22.getAttributes().hasAttribute(Attributes.MAX_HEALTH)
 														? _livingEntity22.getAttribute(Attributes.MAX_HEALTH).getBaseValue() : 0)));
-					// Current health is refilled to the new maximum only here. A size change alone
-					// leaves current health at its old value.
-					if (entity instanceof LivingEntity _entity)
-						_entity.setHealth(entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1);
+					fillhealth = true;
 				}
 				// Knockback resistance is added only to entities whose base is below 0.1. The
 				// chance is a percentage of 100.
@@ -119,10 +117,12 @@ public class MobOnSpawnProcedure {
 													((Double) ModConfigVMConfiguration.DAMAGE_MAGNITUDE_MAX.get()).doubleValue()));
 					}
 				}
+				// A max health changed by size or health variation is filled to the new maximum.
+				if (fillhealth && entity instanceof LivingEntity _entity)
+					_entity.setHealth(entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1);
 			}
-			// This block runs whether or not MOD_ENABLED is on. When it is off, "varied_stats" is
-			// never set, so this roll is made again on each level join.
-			if ((Boolean) ModConfigVMConfiguration.POWERFUL_MOBS_ENABLED.get()
+			// Like the variations, this block runs only while MOD_ENABLED is on.
+			if ((Boolean) ModConfigVMConfiguration.MOD_ENABLED.get() && (Boolean) ModConfigVMConfiguration.POWERFUL_MOBS_ENABLED.get()
 					&& !(entity instanceof Creeper)
 					&& ((Boolean) ModConfigVMConfiguration.POWERFUL_NIGHT_ENABLED.get() && (!(world instanceof Level _lvl48) || !_lvl48.isDay())
 							|| !(Boolean) ModConfigVMConfiguration.POWERFUL_NIGHT_ENABLED.get())
