@@ -11,12 +11,20 @@ import java.util.stream.Stream;
 
 import net.minecraft.core.Holder;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.ExperienceOrb;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.storage.loot.LootTable;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.ModContainer;
@@ -24,11 +32,14 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.EntityJoinLevelEvent;
+import net.neoforged.neoforge.event.entity.living.LivingDeathEvent;
 
 public class Game {
 	public static void main(String[] args) throws Exception {
 		loadMods(Path.of("run", "config"));
 		ServerLevel level = new ServerLevel(args[0].equals("day"));
+		level.getServer().reloadableRegistries().lootTables.put(ResourceKey.create(Registries.LOOT_TABLE, ResourceLocation.parse("minecraft:chests/simple_dungeon")),
+				new LootTable(List.of(new ItemStack(Items.BREAD, 2), new ItemStack(Items.IRON_INGOT, 3))));
 		for (String id : Arrays.copyOfRange(args, 1, args.length)) {
 			EntityType<?> type = BuiltInRegistries.ENTITY_TYPE.get(ResourceLocation.parse(id));
 			if (type == null) {
@@ -41,6 +52,7 @@ public class Game {
 			System.out.println(id + ": " + stats);
 			NeoForge.EVENT_BUS.post(new EntityJoinLevelEvent(mob, level));
 			System.out.println("  joined again: " + (stats.equals(describe(mob)) ? "unchanged" : "changed to " + describe(mob)));
+			System.out.println("  killed, dropped: " + kill(mob));
 		}
 	}
 
@@ -60,6 +72,14 @@ public class Game {
 			if (type.isAnnotationPresent(Mod.class))
 				type.getConstructor(IEventBus.class, ModContainer.class).newInstance(BusBuilder.builder().build(), new ModContainer(type.getAnnotation(Mod.class).value(), configDir));
 		}
+	}
+
+	/** Posts the mob's death and tells what the level received. */
+	public static List<String> kill(LivingEntity mob) {
+		List<Entity> entities = ((ServerLevel) mob.level()).entities;
+		int before = entities.size();
+		NeoForge.EVENT_BUS.post(new LivingDeathEvent(mob));
+		return entities.subList(before, entities.size()).stream().map(drop -> drop instanceof ExperienceOrb orb ? orb.getValue() + " experience" : ((ItemEntity) drop).getItem().toString()).toList();
 	}
 
 	public static String describe(LivingEntity mob) {

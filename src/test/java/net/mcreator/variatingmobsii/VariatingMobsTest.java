@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
@@ -12,12 +13,18 @@ import com.electronwill.nightconfig.toml.TomlFormat;
 
 import example.Game;
 import net.minecraft.core.Holder;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.storage.loot.LootTable;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.EntityJoinLevelEvent;
 
@@ -132,5 +139,23 @@ class VariatingMobsTest {
 			assertEquals(bosses, powerful(spawn(EntityType.WITHER, false)));
 			assertEquals(bosses, powerful(spawn(EntityType.ENDER_DRAGON, false)));
 		}
+	}
+
+	@Test
+	void powerfulMobsDropTheirRewardsOnDeath() throws Exception {
+		configure(POWERFUL, true, CHANCE, 100.0, "powerful_mobs.bonus_drops.bonus_loot_enabled", true, "powerful_mobs.bonus_drops.simple_bonus_drop_amount", 2.0);
+		LivingEntity zombie = spawn(EntityType.ZOMBIE, false);
+		((ServerLevel) zombie.level()).getServer().reloadableRegistries().lootTables.put(ResourceKey.create(Registries.LOOT_TABLE, ResourceLocation.parse("minecraft:chests/simple_dungeon")),
+				new LootTable(List.of(new ItemStack(Items.BREAD, 3))));
+		assertEquals(List.of((int) zombie.getMaxHealth() + 30 + " experience", "2 minecraft:golden_apple", "3 minecraft:bread"), Game.kill(zombie));
+	}
+
+	@Test
+	void noExtraDropsForUnknownIdsOrOrdinaryMobs() throws Exception {
+		configure(POWERFUL, true, CHANCE, 100.0, "powerful_mobs.powerful_mobsgiveextra_experience", false, "powerful_mobs.bonus_drops.bonus_loot_enabled", true,
+				"powerful_mobs.bonus_drops.simple_bonus_drop", "minecraft:golden_apel", "powerful_mobs.bonus_drops.bonus_loot_table_id", "minecraft:chests/none");
+		assertEquals(List.of(), Game.kill(spawn(EntityType.ZOMBIE, false)));
+		configure();
+		assertEquals(List.of(), Game.kill(spawn(EntityType.ZOMBIE, false)));
 	}
 }
