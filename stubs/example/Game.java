@@ -33,13 +33,13 @@ import net.neoforged.fml.common.Mod;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.EntityJoinLevelEvent;
 import net.neoforged.neoforge.event.entity.living.LivingDeathEvent;
+import net.neoforged.neoforge.event.tick.EntityTickEvent;
 
 public class Game {
 	public static void main(String[] args) throws Exception {
+		System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
 		loadMods(Path.of("run", "config"));
-		ServerLevel level = new ServerLevel(args[0].equals("day"));
-		level.getServer().reloadableRegistries().lootTables.put(ResourceKey.create(Registries.LOOT_TABLE, ResourceLocation.parse("minecraft:chests/simple_dungeon")),
-				new LootTable(List.of(new ItemStack(Items.BREAD, 2), new ItemStack(Items.IRON_INGOT, 3))));
+		ServerLevel level = newLevel(args[0].equals("day"));
 		for (String id : Arrays.copyOfRange(args, 1, args.length)) {
 			EntityType<?> type = BuiltInRegistries.ENTITY_TYPE.get(ResourceLocation.parse(id));
 			if (type == null) {
@@ -47,11 +47,13 @@ public class Game {
 				continue;
 			}
 			LivingEntity mob = (LivingEntity) type.create(level);
+			mob.setPos(10, 64, -5);
 			level.addFreshEntity(mob);
 			String stats = describe(mob);
 			System.out.println(id + ": " + stats);
 			NeoForge.EVENT_BUS.post(new EntityJoinLevelEvent(mob, level));
 			System.out.println("  joined again: " + (stats.equals(describe(mob)) ? "unchanged" : "changed to " + describe(mob)));
+			System.out.println("  ticked 3 times, particles: " + tick(mob, 3));
 			System.out.println("  killed, dropped: " + kill(mob));
 		}
 	}
@@ -72,6 +74,23 @@ public class Game {
 			if (type.isAnnotationPresent(Mod.class))
 				type.getConstructor(IEventBus.class, ModContainer.class).newInstance(BusBuilder.builder().build(), new ModContainer(type.getAnnotation(Mod.class).value(), configDir));
 		}
+	}
+
+	/** A server level at that time of day, whose server holds the game's default loot table. */
+	public static ServerLevel newLevel(boolean day) {
+		ServerLevel level = new ServerLevel(day);
+		level.getServer().reloadableRegistries().lootTables.put(ResourceKey.create(Registries.LOOT_TABLE, ResourceLocation.parse("minecraft:chests/simple_dungeon")),
+				new LootTable(List.of(new ItemStack(Items.BREAD, 2), new ItemStack(Items.IRON_INGOT, 3))));
+		return level;
+	}
+
+	/** Posts the mob's ticks and tells what particles the level received. */
+	public static List<String> tick(LivingEntity mob, int ticks) {
+		List<String> particles = ((ServerLevel) mob.level()).particles;
+		int before = particles.size();
+		for (int i = 0; i < ticks; i++)
+			NeoForge.EVENT_BUS.post(new EntityTickEvent.Pre(mob));
+		return particles.subList(before, particles.size());
 	}
 
 	/** Posts the mob's death and tells what the level received. */

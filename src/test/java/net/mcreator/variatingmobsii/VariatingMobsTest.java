@@ -13,18 +13,12 @@ import com.electronwill.nightconfig.toml.TomlFormat;
 
 import example.Game;
 import net.minecraft.core.Holder;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
-import net.minecraft.world.level.storage.loot.LootTable;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.EntityJoinLevelEvent;
 
@@ -47,7 +41,7 @@ class VariatingMobsTest {
 	}
 
 	static LivingEntity spawn(EntityType<? extends LivingEntity> type, boolean day) {
-		ServerLevel level = new ServerLevel(day);
+		ServerLevel level = Game.newLevel(day);
 		LivingEntity mob = type.create(level);
 		level.addFreshEntity(mob);
 		return mob;
@@ -145,9 +139,7 @@ class VariatingMobsTest {
 	void powerfulMobsDropTheirRewardsOnDeath() throws Exception {
 		configure(POWERFUL, true, CHANCE, 100.0, "powerful_mobs.bonus_drops.bonus_loot_enabled", true, "powerful_mobs.bonus_drops.simple_bonus_drop_amount", 2.0);
 		LivingEntity zombie = spawn(EntityType.ZOMBIE, false);
-		((ServerLevel) zombie.level()).getServer().reloadableRegistries().lootTables.put(ResourceKey.create(Registries.LOOT_TABLE, ResourceLocation.parse("minecraft:chests/simple_dungeon")),
-				new LootTable(List.of(new ItemStack(Items.BREAD, 3))));
-		assertEquals(List.of((int) zombie.getMaxHealth() + 30 + " experience", "2 minecraft:golden_apple", "3 minecraft:bread"), Game.kill(zombie));
+		assertEquals(List.of((int) zombie.getMaxHealth() + 30 + " experience", "2 minecraft:golden_apple", "2 minecraft:bread", "3 minecraft:iron_ingot"), Game.kill(zombie));
 	}
 
 	@Test
@@ -157,5 +149,14 @@ class VariatingMobsTest {
 		assertEquals(List.of(), Game.kill(spawn(EntityType.ZOMBIE, false)));
 		configure();
 		assertEquals(List.of(), Game.kill(spawn(EntityType.ZOMBIE, false)));
+	}
+
+	@Test
+	void onlyPowerfulMobsSendTrialOmenParticles() throws Exception {
+		configure(POWERFUL, true, CHANCE, 100.0);
+		assertEquals(List.of("1 minecraft:trial_omen at 0.0, 1.0, 0.0"), Game.tick(spawn(EntityType.ZOMBIE, false), 1));
+		assertEquals(List.of(), Game.tick(spawn(EntityType.COW, false), 1));
+		configure(POWERFUL, true, CHANCE, 100.0, "powerful_mobs.trial_omen_particles", false);
+		assertEquals(List.of(), Game.tick(spawn(EntityType.ZOMBIE, false), 1));
 	}
 }
