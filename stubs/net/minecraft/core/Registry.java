@@ -16,8 +16,9 @@ public class Registry<T> {
 	}
 
 	public <V extends T> V register(String id, V value) {
-		byKey.put(ResourceLocation.parse(id), value);
-		keys.put(value, ResourceLocation.parse(id));
+		ResourceLocation key = ResourceLocation.parse(id);
+		byKey.put(key, value);
+		keys.put(value, key);
 		return value;
 	}
 

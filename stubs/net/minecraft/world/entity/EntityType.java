@@ -5,7 +5,9 @@ package net.minecraft.world.entity;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.net.URL;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -31,6 +33,7 @@ public class EntityType<T extends Entity> {
 	public static final EntityType<LivingEntity> ENDER_DRAGON = register("ender_dragon", LivingEntity::new, Map.of(MAX_HEALTH, 200.0));
 	public static final EntityType<Player> PLAYER = register("player", Player::new, Map.of(MOVEMENT_SPEED, 0.1, ATTACK_DAMAGE, 1.0));
 
+	private static final Map<ResourceLocation, List<String>> TAGS = new HashMap<>();
 	private final EntityFactory<T> factory;
 	final Map<Holder<Attribute>, Double> defaultAttributes;
 
@@ -48,18 +51,19 @@ public class EntityType<T extends Entity> {
 	}
 
 	public boolean is(TagKey<EntityType<?>> tag) {
-		ResourceLocation id = tag.location();
-		String file = "data/" + id.namespace() + "/tags/entity_type/" + id.path() + ".json";
+		return TAGS.computeIfAbsent(tag.location(), EntityType::loadTag).contains(BuiltInRegistries.ENTITY_TYPE.getKey(this).toString());
+	}
+
+	// Read once per tag, as the game loads tags once, from every mod's data that holds the file.
+	private static List<String> loadTag(ResourceLocation id) {
+		List<String> values = new ArrayList<>();
 		try {
-			for (URL url : Collections.list(EntityType.class.getClassLoader().getResources(file))) {
-				List<String> values = JsonFormat.minimalInstance().createParser().parse(url).get("values");
-				if (values.contains(BuiltInRegistries.ENTITY_TYPE.getKey(this).toString()))
-					return true;
-			}
-			return false;
+			for (URL url : Collections.list(EntityType.class.getClassLoader().getResources("data/" + id.namespace() + "/tags/entity_type/" + id.path() + ".json")))
+				values.addAll(JsonFormat.minimalInstance().createParser().parse(url).<List<String>>get("values"));
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
+		return values;
 	}
 
 	public interface EntityFactory<T extends Entity> {
