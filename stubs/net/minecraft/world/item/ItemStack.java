@@ -16,10 +16,6 @@ public class ItemStack {
 		return item;
 	}
 
-	public int getCount() {
-		return count;
-	}
-
 	public boolean isEmpty() {
 		return item == Items.AIR || count <= 0;
 	}
