@@ -39,7 +39,7 @@ public class ModConfigVMConfiguration {
    public static final ModConfigSpec.ConfigValue<Double> DAMAGE_MAGNITUDE_MAX;
    public static final ModConfigSpec.ConfigValue<Boolean> POWERFUL_MOBS_ENABLED;
    public static final ModConfigSpec.ConfigValue<Double> POWERFUL_MOB_SPAWN_CHANCE;
-   public static final ModConfigSpec.ConfigValue<Boolean> POWERFUL_AFFECTSALLMOBS_ENABLED;
+   public static final ModConfigSpec.ConfigValue<Boolean> POWERFUL_ONLY_MONSTERS;
    public static final ModConfigSpec.ConfigValue<Boolean> POWERFUL_NIGHT_ENABLED;
    public static final ModConfigSpec.ConfigValue<Boolean> POWERFUL_BOSSES_ENABLED;
    public static final ModConfigSpec.ConfigValue<Boolean> POWERFUL_PARTICLES_ENABLED;
@@ -102,7 +102,7 @@ public class ModConfigVMConfiguration {
       POWERFUL_MOBS_ENABLED = BUILDER.comment("Whether Mobs have a rare chance to be a cut above the rest, with increased stats like extra health and strength.").define("powerful_mobs_enabled", false);
       // Given as a percent. 10 means 10% and 0.1 means 0.1%.
       POWERFUL_MOB_SPAWN_CHANCE = BUILDER.comment("Percent Chance for a mob to spawn in powerful. 10 is 10%, and 0.1 would be 0.1% chance. (Anything 100 and up will mean all mobs are powerful)").define("powerful_mobs_spawn_chance", 1.0);
-      POWERFUL_AFFECTSALLMOBS_ENABLED = BUILDER.comment("Whether only Monster Mobs can be buffed or regular mobs too.").define("only_affects_monsters", true);
+      POWERFUL_ONLY_MONSTERS = BUILDER.comment("Whether only Monster Mobs can be buffed or regular mobs too.").define("only_affects_monsters", true);
       POWERFUL_NIGHT_ENABLED = BUILDER.comment("Whether Powerful Mobs can only spawn during the night.").define("onlyat_night", true);
       POWERFUL_BOSSES_ENABLED = BUILDER.comment("Whether Boss mobs, like the Wither or Enderdragon, can spawn in powerful or buffed.").define("does_affect_boss_mobs", false);
       POWERFUL_PARTICLES_ENABLED = BUILDER.comment("Whether Powerful Mobs make Trial Omen Particles.").define("trial_omen_particles", true);

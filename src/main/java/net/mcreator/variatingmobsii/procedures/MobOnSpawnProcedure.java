@@ -127,7 +127,7 @@ public class MobOnSpawnProcedure {
 					&& ((Boolean) ModConfigVMConfiguration.POWERFUL_NIGHT_ENABLED.get() && (!(world instanceof Level _lvl48) || !_lvl48.isDay())
 							|| !(Boolean) ModConfigVMConfiguration.POWERFUL_NIGHT_ENABLED.get())
 					&& (Math.random() <= ((Double) ModConfigVMConfiguration.POWERFUL_MOB_SPAWN_CHANCE.get()).doubleValue() / 100 && (entity instanceof Monster
-							|| !(Boolean) ModConfigVMConfiguration.POWERFUL_AFFECTSALLMOBS_ENABLED.get())
+							|| !(Boolean) ModConfigVMConfiguration.POWERFUL_ONLY_MONSTERS.get())
 							&& (!(entity.getType().is(TagKey.create(Registries.ENTITY_TYPE, ResourceLocation.parse("minecraft:bosses")))) || (Boolean) ModConfigVMConfiguration.POWERFUL_BOSSES_ENABLED.get()))) {
 				// A persistent marker that stays on the entity after this handler returns.
 				entity.getPersistentData().putBoolean("IsPowerful", true);
